@@ -1,0 +1,5 @@
+package in.sollalor.pregnancy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
