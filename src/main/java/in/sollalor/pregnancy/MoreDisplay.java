@@ -92,7 +92,12 @@ public class MoreDisplay extends Activity {
 		category = category.replace(" ", "");
 		// The download runs off the main thread. txtview, tvNumbering and the swipe listener are
 		// set up only in onPostExecute, so no navigation can happen before the list is filled.
-		new DownloadTask().execute(category);
+		if (isInternetOn())
+			new DownloadTask().execute(category);
+		else {
+			startActivity(new Intent(MoreDisplay.this, ErrorActivity.class));
+			finish();
+		}
 		slideLeft = AnimationUtils.loadAnimation(this, R.anim.slide_left);
 		slideRight = AnimationUtils.loadAnimation(this, R.anim.slide_right);
 		Button emailBtn = (Button) findViewById(R.id.button5);
@@ -140,13 +145,8 @@ public class MoreDisplay extends Activity {
 			URL url = new URL("http://content.example/apps/android/pregnancy_by_week/"+category);
 			br = new BufferedReader(new InputStreamReader(url.openStream()));
 		} catch (Exception e) {
-			try {
-				Toast.makeText(MoreDisplay.this,
-				"Connection not Available", Toast.LENGTH_SHORT).show();
-			} catch (Exception e1) {
-				Toast.makeText(MoreDisplay.this,
-					"Connection not Available", Toast.LENGTH_SHORT).show();
-			}
+			// No entries then: onPostExecute tells the user, on the main thread.
+			return;
 		}
 		try {
 
@@ -162,8 +162,7 @@ public class MoreDisplay extends Activity {
 			}
 
 		} catch (Exception ex) {
-			Toast.makeText(MoreDisplay.this,
-				"Connection not Available", Toast.LENGTH_SHORT).show();
+			System.out.println("Exception in getting data as: " + ex);
 		}
 	}
 	
@@ -311,14 +310,18 @@ public class MoreDisplay extends Activity {
 		@Override
 		protected void onPostExecute(Void used) {
 			progressDialog.cancel();
+			if (jokeList.isEmpty()) {
+				Toast.makeText(MoreDisplay.this,
+					"Connection not Available", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// The count is read once, after the download finishes.
 			totalJokes = jokeList.size();
 			tvNumbering = (TextView) findViewById(R.id.tvNumbering);
 			txtview = (TextView) findViewById(R.id.textView1);
 			txtview.setOnTouchListener(new SwipeDetector());
 			txtview.setMovementMethod(new ScrollingMovementMethod());
-			// counter is still 0 here, so the first entry shows as "1 / N". At least one entry is
-			// needed.
+			// counter is still 0 here, so the first entry shows as "1 / N".
 			joke = jokeList.get(counter);
 			txtview.setText(joke);
 			tvNumbering.setText(counter + 1 + " / " + totalJokes);

@@ -3,14 +3,23 @@ package in.sollalor.pregnancy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import contentserver.ContentServer;
+
+import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -18,40 +27,109 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's start under Robolectric, its host here (mvn test -Dtest=Start): it launches Splash,
- * lets Splash's own wait run, opens the activity that Splash asked for, prints the texts on that
- * screen and saves a picture of it as target/screen.png.
+ * The app's start under Robolectric, its host here (mvn test -Dtest=Start): it starts the stand-in
+ * content server and points http.proxyHost and http.proxyPort at it, launches Splash, lets
+ * Splash's own wait run and opens the activity that Splash asked for. Then it taps, in order, the
+ * texts given in -Dtaps (comma-separated; "<" and ">" swipe the reader left and right, "offline"
+ * disconnects the networks), prints the texts on the last screen and saves a picture of it as
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+	Activity screen;
+
 	@Test
 	public void start() throws Exception {
-		Activity splash = Robolectric.setupActivity(Splash.class);
-		while (!splash.isFinishing())
+		HttpServer server = ContentServer.start(new File("stubs/content"));
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
+		screen = Robolectric.setupActivity(Splash.class);
+		while (!screen.isFinishing())
 			Thread.sleep(100);
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		Activity screen = Robolectric.buildActivity(TabHostActivity.class, next).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		View window = screen.getWindow().getDecorView();
-		print(window);
-		Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+		follow();
+		for (String tap : System.getProperty("taps", "").split(","))
+			if (tap.equals("<") || tap.equals(">"))
+				CalDisplayTest.swipe(screen, tap.equals("<") ? -150 : 150);
+			else if (tap.equals("offline"))
+				TabHostActivityTest.goOffline();
+			else if (find(window(), tap.trim()) != null) {
+				tap(find(window(), tap.trim()));
+				follow();
+			} else if (!tap.isEmpty())
+				System.out.println("Not on the screen: " + tap);
+		server.stop(0);
+		print(window());
+		if (ShadowToast.getTextOfLatestToast() != null)
+			System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+		Bitmap picture = Bitmap.createBitmap(window().getWidth(), window().getHeight(),
 				Bitmap.Config.ARGB_8888);
-		window.draw(new Canvas(picture));
+		window().draw(new Canvas(picture));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Picture of the screen: target/screen.png");
 	}
 
+	/** Opens the activity last asked for, if any, and waits for its Loading dialog. */
+	void follow() throws Exception {
+		for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null;)
+			if (next.getComponent() != null)
+				screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+						.asSubclass(Activity.class), next).setup().get();
+			else
+				System.out.println("Started: " + next);
+		for (int i = 0; i < 100 && dialog() instanceof ProgressDialog; i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	Dialog dialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == screen ? dialog : null;
+	}
+
+	View window() {
+		shadowOf(Looper.getMainLooper()).idle();
+		return (dialog() != null ? dialog().getWindow() : screen.getWindow()).getDecorView();
+	}
+
+	static View find(View view, String text) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text))
+			return view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = find(((ViewGroup) view).getChildAt(i), text);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	static void tap(View view) {
+		for (View v = view; v != null; v = (View) v.getParent()) {
+			if (v.getParent() instanceof AdapterView) {
+				AdapterView<?> list = (AdapterView<?>) v.getParent();
+				int position = list.getPositionForView(v);
+				list.performItemClick(v, position, list.getItemIdAtPosition(position));
+				return;
+			}
+			if (v.isClickable()) {
+				v.performClick();
+				return;
+			}
+		}
+	}
+
 	static void print(View view) {
 		if (view instanceof TextView && view.isShown())
 			System.out.println(((TextView) view).getText());
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				print(((ViewGroup) view).getChildAt(i));
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			print(((ViewGroup) view).getChildAt(i));
 	}
 }
