@@ -54,15 +54,18 @@ public class Start {
 			Thread.sleep(100);
 		follow();
 		for (String tap : System.getProperty("taps", "").split(","))
-			if (tap.equals("<") || tap.equals(">"))
+			if ((tap.equals("<") || tap.equals(">")) && screen.findViewById(R.id.textView1) != null)
 				CalDisplayTest.swipe(screen, tap.equals("<") ? -150 : 150);
 			else if (tap.equals("offline"))
 				TabHostActivityTest.goOffline();
-			else if (find(window(), tap.trim()) != null) {
-				tap(find(window(), tap.trim()));
+			else if (!tap.isEmpty()) {
+				scrollTo(window(), tap.trim());
+				View view = find(window(), tap.trim());
+				if (view == null)
+					System.out.println("Not on the screen: " + tap);
+				tap(view);
 				follow();
-			} else if (!tap.isEmpty())
-				System.out.println("Not on the screen: " + tap);
+			}
 		server.stop(0);
 		print(window());
 		if (ShadowToast.getTextOfLatestToast() != null)
@@ -109,6 +112,15 @@ public class Start {
 				return found;
 		}
 		return null;
+	}
+
+	/** Scrolls the lists on the screen to the item with the text, as a user would. */
+	static void scrollTo(View view, String text) {
+		for (int i = 0; view instanceof AdapterView && i < ((AdapterView<?>) view).getCount(); i++)
+			if (text.equals("" + ((AdapterView<?>) view).getItemAtPosition(i)))
+				((AdapterView<?>) view).setSelection(i);
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			scrollTo(((ViewGroup) view).getChildAt(i), text);
 	}
 
 	static void tap(View view) {
