@@ -73,6 +73,9 @@ public class MoreDisplayTest {
 		reader.findViewById(R.id.button5).performClick();
 		Intent share = shadowOf(reader).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("Tips, page 1.\n", share.getStringExtra(Intent.EXTRA_TEXT));
+		reader.findViewById(R.id.buzzcity).performClick();
+		assertEquals("http://click.buzzcity.net/click.php?partnerid=76180&browser=app_android",
+				shadowOf(reader).getNextStartedActivity().getDataString());
 	}
 
 	@Test
