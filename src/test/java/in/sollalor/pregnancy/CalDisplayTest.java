@@ -73,13 +73,17 @@ public class CalDisplayTest {
 		assertEquals(first, shown(reader));
 	}
 
+	/** Opens the reader on a list holding just the given entry, as Calendar's tap would. */
+	static <T extends CalDisplay> T open(Class<T> reader, String entry) {
+		ArrayList<String> viewList = new ArrayList<String>();
+		viewList.add(entry);
+		Intent intent = new Intent().putStringArrayListExtra("viewList", viewList);
+		return Robolectric.buildActivity(reader, intent.putExtra("position", 0)).setup().get();
+	}
+
 	@Test
 	public void swipesOfOverAHundredPixelsWrapBothWays() {
-		ArrayList<String> weeks = new ArrayList<String>();
-		weeks.add("Week 40");
-		Intent intent = new Intent().putStringArrayListExtra("viewList", weeks);
-		CalDisplay reader = Robolectric.buildActivity(CalDisplay.class, intent.putExtra("position", 0))
-				.setup().get();
+		CalDisplay reader = open(CalDisplay.class, "Week 40");
 		assertSwipes(reader, "1 / 2 Week 40, page 1.\n", "2 / 2 Week 40, page 2.\n");
 	}
 
@@ -104,11 +108,6 @@ public class CalDisplayTest {
 
 	@Test
 	public void entriesEndAtHashLinesAndTextAfterTheLastIsDropped() {
-		ArrayList<String> names = new ArrayList<String>();
-		names.add("Split");
-		Intent intent = new Intent().putStringArrayListExtra("viewList", names);
-		SplitReader reader = Robolectric.buildActivity(SplitReader.class, intent.putExtra("position", 0))
-				.setup().get();
-		assertEquals("1 / 1 a\nb\n", shown(reader));
+		assertEquals("1 / 1 a\nb\n", shown(open(SplitReader.class, "Split")));
 	}
 }
