@@ -264,7 +264,7 @@ public class CalDisplay extends Activity {
 
 	/**
 	 * This is a blocking network read, so call it off the main thread. Returns null on
-	 * IOException.
+	 * IOException, or when the data is no image.
 	 */
 	public static Bitmap getBitmapFromURL(String src) {
 		Bitmap bitmap = null;
@@ -276,7 +276,9 @@ public class CalDisplay extends Activity {
 			connection.connect();
 			InputStream input = connection.getInputStream();
 			bitmap = BitmapFactory.decodeStream(input);
-			bitmap = resizeBitmap(bitmap);
+			input.close();
+			if (bitmap != null)
+				bitmap = resizeBitmap(bitmap);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -30,6 +30,7 @@ public class ErrorActivity extends Activity {
 				startActivity(i);
 				Intent intent = new Intent(getApplicationContext(), TabHostActivity.class);
 				startActivity(intent);
+				dialog.dismiss();
 				// Finishing drops this screen so it is not left behind the restarted one.
 				finish();
 			}
@@ -40,6 +41,7 @@ public class ErrorActivity extends Activity {
 		button_exit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 				finish();
 			}
 		});

@@ -122,16 +122,22 @@ public class MoreDisplay extends Activity {
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// ARE WE CONNECTED TO THE NET
-		if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-				|| connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+		if (state(connec, 0) == NetworkInfo.State.CONNECTED
+				|| state(connec, 0) == NetworkInfo.State.CONNECTING
+				|| state(connec, 1) == NetworkInfo.State.CONNECTING
+				|| state(connec, 1) == NetworkInfo.State.CONNECTED) {
 			value = true;
-		} else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+		} else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED
+				|| state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 			value = false;
 		}
 		return value;
+	}
+
+	// A device without the network, such as a Wi-Fi-only tablet without mobile, has no state.
+	private static NetworkInfo.State state(ConnectivityManager connec, int type) {
+		NetworkInfo info = connec.getNetworkInfo(type);
+		return info == null ? null : info.getState();
 	}
 	
 
@@ -163,6 +169,8 @@ public class MoreDisplay extends Activity {
 
 		} catch (Exception ex) {
 			System.out.println("Exception in getting data as: " + ex);
+		} finally {
+			try { br.close(); } catch (IOException e) { }
 		}
 	}
 	
@@ -228,7 +236,7 @@ public class MoreDisplay extends Activity {
 	
 	/**
 	 * This is a blocking network read, so call it off the main thread. Returns null on
-	 * IOException.
+	 * IOException, or when the data is no image.
 	 */
 	public static Bitmap getBitmapFromURL(String src) {
 		Bitmap bitmap = null;
@@ -240,7 +248,9 @@ public class MoreDisplay extends Activity {
 			connection.connect();
 			InputStream input = connection.getInputStream();
 			bitmap = BitmapFactory.decodeStream(input);
-			bitmap = resizeBitmap(bitmap);
+			input.close();
+			if (bitmap != null)
+				bitmap = resizeBitmap(bitmap);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -32,13 +32,16 @@ String email = null;
 
 	/**
 	 * Waits on a background thread so the splash layout stays drawn, then opens TabHostActivity
-	 * and finishes this screen so Back does not return to it. runDialog(5) waits 5000 ms.
+	 * and finishes this screen so Back does not return to it. runDialog(5) waits 5000 ms. After
+	 * Back during the wait, the screen is finishing and nothing is opened.
 	 */
 	private void runDialog(int seconds) {
 		new Thread(new Runnable() {
 			public void run() {
 				try {
 					Thread.sleep(seconds * 1000);
+					if (isFinishing())
+						return;
 					Intent i = new Intent(Splash.this, TabHostActivity.class);
 					startActivity(i);
 					finish();
@@ -62,24 +65,25 @@ String email = null;
 	    ConnectivityManager connec =
 	        (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-	    if (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
+	    if (state(connec, ConnectivityManager.TYPE_MOBILE)
 	              == NetworkInfo.State.CONNECTED
-	            || connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-	              .getState() == NetworkInfo.State.CONNECTING
-	            || connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-	              .getState() == NetworkInfo.State.CONNECTING
-	            || connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-	              .getState() == NetworkInfo.State.CONNECTED){
+	            || state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING
+	            || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING
+	            || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED){
 	        result = true;
 	    } else if (
-	            connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-	              .getState() == NetworkInfo.State.DISCONNECTED
-	            || connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-	              .getState() == NetworkInfo.State.DISCONNECTED  ) {
+	            state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED
+	            || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED  ) {
 
 	        result=false;
 	    }
 	    return result;
+	}
+
+	// A device without the network, such as a Wi-Fi-only tablet without mobile, has no state.
+	private static NetworkInfo.State state(ConnectivityManager connec, int type) {
+	    NetworkInfo info = connec.getNetworkInfo(type);
+	    return info == null ? null : info.getState();
 	}
 	
 	// Locks extra-large screens with a matching density to landscape, everything else to portrait

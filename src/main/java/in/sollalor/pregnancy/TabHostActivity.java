@@ -212,7 +212,8 @@ public class TabHostActivity extends TabActivity{
     	}
   
       /**
-       * Returns null when opening or reading the connection throws IOException. The request runs
+       * Returns null when opening or reading the connection throws IOException, or when the data
+       * is no image. The request runs
        * on the calling thread.
        */
       public static Bitmap getBitmapFromURL(String src) {
@@ -224,7 +225,8 @@ public class TabHostActivity extends TabActivity{
       	        connection.connect();
       	        InputStream input = connection.getInputStream();
       	        Bitmap myBitmap = BitmapFactory.decodeStream(input);
-      	        myBitmap = resizeBitmap(myBitmap);
+      	        input.close();
+      	        if (myBitmap != null) myBitmap = resizeBitmap(myBitmap);
       	        output = myBitmap;
       	    } catch (IOException e) {
       	        // Log exception

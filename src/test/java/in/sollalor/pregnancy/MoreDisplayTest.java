@@ -122,6 +122,7 @@ public class MoreDisplayTest {
 				Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888)
 						.compress(Bitmap.CompressFormat.PNG, 100, out);
 			}
+		Files.writeString(new File(images, "text.png").toPath(), "no image");
 		HttpServer imageServer = ContentServer.start(images);
 		String base = "http://127.0.0.1:" + imageServer.getAddress().getPort() + "/";
 		List<Function<String, Bitmap>> loaders = List.of(TabHostActivity::getBitmapFromURL,
@@ -132,6 +133,8 @@ public class MoreDisplayTest {
 				assertEquals(300, banner.getWidth());
 				assertEquals(37, banner.getHeight());
 			}
+		for (Function<String, Bitmap> load : loaders)
+			assertNull(load.apply(base + "text.png"));
 		imageServer.stop(0);
 		for (Function<String, Bitmap> load : loaders)
 			assertNull(load.apply(base + "300.png"));
