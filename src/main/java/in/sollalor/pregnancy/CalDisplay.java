@@ -264,7 +264,8 @@ public class CalDisplay extends Activity {
 
 	/**
 	 * This is a blocking network read, so call it off the main thread. Returns null on
-	 * IOException, or when the data is no image.
+	 * IOException.
+	 * It also returns null when the data is no image.
 	 */
 	public static Bitmap getBitmapFromURL(String src) {
 		Bitmap bitmap = null;

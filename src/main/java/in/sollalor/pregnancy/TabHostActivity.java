@@ -212,9 +212,9 @@ public class TabHostActivity extends TabActivity{
     	}
   
       /**
-       * Returns null when opening or reading the connection throws IOException, or when the data
-       * is no image. The request runs
+       * Returns null when opening or reading the connection throws IOException. The request runs
        * on the calling thread.
+       * It also returns null when the data is no image.
        */
       public static Bitmap getBitmapFromURL(String src) {
       	Bitmap output = null;
