@@ -3,6 +3,7 @@ package in.sollalor.pregnancy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -20,7 +21,7 @@ public class ErrorActivity extends Activity {
 		dialog.setContentView(R.layout.maindialog);
 		dialog.setCancelable(true);
 		// The window background is transparent, so only the dialog layout itself shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button button_retry = (Button) dialog.findViewById(R.id.bt_conn);
 		// if button is clicked, open the settings and restart the main screen
 		button_retry.setOnClickListener(new View.OnClickListener() {

@@ -114,21 +114,21 @@ public class MoreDisplay extends Activity {
 	}
 	
 	/**
-	 * Returns true when network 0 or 1 is connected or connecting. Every other combination of
-	 * states returns false.
+	 * Returns true when the mobile or Wi-Fi network is connected or connecting. Every other
+	 * combination of states returns false.
 	 */
 	public boolean isInternetOn() {
 		boolean value = false;
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// ARE WE CONNECTED TO THE NET
-		if (state(connec, 0) == NetworkInfo.State.CONNECTED
-				|| state(connec, 0) == NetworkInfo.State.CONNECTING
-				|| state(connec, 1) == NetworkInfo.State.CONNECTING
-				|| state(connec, 1) == NetworkInfo.State.CONNECTED) {
+		if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED
+				|| state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING
+				|| state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING
+				|| state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 			value = true;
-		} else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED
-				|| state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+		} else if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED
+				|| state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 			value = false;
 		}
 		return value;

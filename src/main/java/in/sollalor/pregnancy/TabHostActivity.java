@@ -138,9 +138,9 @@ public class TabHostActivity extends TabActivity{
         ConnectivityManager connec =
                                         (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // mobile (0) and wifi (1); either may be missing on some devices
-        NetworkInfo mobileInfo = connec.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connec.getNetworkInfo(1);
+        // either network may be missing on some devices
+        NetworkInfo mobileInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 // Check for network connections
         if ( (mobileInfo != null && (mobileInfo.getState() == NetworkInfo.State.CONNECTED ||
@@ -181,7 +181,7 @@ public class TabHostActivity extends TabActivity{
       public boolean isTabletDevice(Context activityContext){
     	    // Verifies if the Generalized Size of the device is XLARGE to be
     	    // considered a Tablet
-    	    boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+    	    boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
     	    
     	    // If XLarge, checks if the density is one of the accepted ones
     	    if (xlarge) {
