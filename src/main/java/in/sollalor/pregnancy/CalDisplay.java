@@ -52,7 +52,7 @@ public class CalDisplay extends Activity {
 	 * built.
 	 */
 	private String imageUrl = "http://ads.buzzcity.net/show.php?partnerid="
-			+ partnerid + "&imgsize=" + imageSize + "&browser=" + browser;;
+			+ partnerid + "&imgsize=" + imageSize + "&browser=" + browser;
 	private String downloadUrl = "http://click.buzzcity.net/click.php?partnerid="
 			+ partnerid + "&browser=" + browser;
 
@@ -87,14 +87,13 @@ public class CalDisplay extends Activity {
 		AdView ad1 = new AdView(CalDisplay.this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		rl1.addView(ad1);
 		ad1.loadAd(new AdRequest());
-		viewList = new ArrayList<String>();
 		jokeList = new ArrayList<String>();
 		viewList = getIntent().getStringArrayListExtra("viewList");
 		jokecount = getIntent().getIntExtra("position", -1);
 
 		// The "position" extra must index into viewList; its -1 default matches no entry.
 		joke_item = viewList.get(jokecount);
-		String str = joke_item.toString();
+		String str = joke_item;
 		// The asset name is the entry with all spaces removed plus ".txt", so "Week 1" opens
 		// Week1.txt.
 		str = str.replace(" ", "");

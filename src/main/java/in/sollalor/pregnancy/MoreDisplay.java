@@ -55,7 +55,7 @@ public class MoreDisplay extends Activity {
 	 * declared above this line. Otherwise the URL would get 0 and null.
 	 */
 	private String imageUrl = "http://ads.buzzcity.net/show.php?partnerid="
-			+ partnerid + "&imgsize=" + imageSize + "&browser=" + browser;;
+			+ partnerid + "&imgsize=" + imageSize + "&browser=" + browser;
 	private String downloadUrl = "http://click.buzzcity.net/click.php?partnerid="
 			+ partnerid + "&browser=" + browser;
 	TextView txtview, tvNumbering;
