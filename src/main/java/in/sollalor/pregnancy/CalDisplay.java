@@ -57,15 +57,15 @@ public class CalDisplay extends Activity {
 			+ partnerid + "&browser=" + browser;
 
 	TextView txtview, tvNumbering;
-	String joke_item;
-	String joke;
+	String weekName;
+	String entry;
 	final Activity activity = this;
 	Animation slideLeft;
 	Animation slideRight;
 	ArrayList<String> viewList = null;
-	ArrayList<String> jokeList = null;
-	private int totalJokes;
-	private int jokecount = 0;
+	ArrayList<String> entryList = null;
+	private int totalEntries;
+	private int position = 0;
 	int counter = 0;
 
 	@Override
@@ -87,19 +87,19 @@ public class CalDisplay extends Activity {
 		AdView ad1 = new AdView(CalDisplay.this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		rl1.addView(ad1);
 		ad1.loadAd(new AdRequest());
-		jokeList = new ArrayList<String>();
+		entryList = new ArrayList<String>();
 		viewList = getIntent().getStringArrayListExtra("viewList");
-		jokecount = getIntent().getIntExtra("position", -1);
+		position = getIntent().getIntExtra("position", -1);
 
 		// The "position" extra must index into viewList; its -1 default matches no entry.
-		joke_item = viewList.get(jokecount);
-		String str = joke_item;
+		weekName = viewList.get(position);
+		String str = weekName;
 		// The asset name is the entry with all spaces removed plus ".txt", so "Week 1" opens
 		// Week1.txt.
 		str = str.replace(" ", "");
 		str = str.trim();
-		getJokes(str);
-		totalJokes = jokeList.size();
+		getEntries(str);
+		totalEntries = entryList.size();
 		slideLeft = AnimationUtils.loadAnimation(this, R.anim.slide_left);
 		slideRight = AnimationUtils.loadAnimation(this, R.anim.slide_right);
 		tvNumbering = (TextView) findViewById(R.id.tvNumbering);
@@ -108,33 +108,33 @@ public class CalDisplay extends Activity {
 		txtview.setMovementMethod(new ScrollingMovementMethod());
 		// At least one parsed entry is needed. counter starts at 0 and is shown 1-based as "1 /
 		// N".
-		joke = jokeList.get(counter);
-		txtview.setText(joke);
-		tvNumbering.setText(counter + 1 + " / " + totalJokes);
+		entry = entryList.get(counter);
+		txtview.setText(entry);
+		tvNumbering.setText(counter + 1 + " / " + totalEntries);
 
-		Button emailBtn = (Button) findViewById(R.id.button5);
-		emailBtn.setOnClickListener(new View.OnClickListener() {
+		Button shareBtn = (Button) findViewById(R.id.button5);
+		shareBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
 				// The entry shared is whichever one is shown at tap time.
-				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, joke);
+				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, entry);
 				startActivity(Intent.createChooser(sharingIntent, "Share using"));
 			}
 		});
 	}
 
 	// Reads the asset file of the category; entries are separated by lines starting with "#".
-	protected void getJokes(String jokescat) {
-		String jokeline;
-		String jokestr = "";
+	protected void getEntries(String assetName) {
+		String line;
+		String entryText = "";
 		BufferedReader br = null;
 
 		try {
 			AssetManager am = getAssets();
-			InputStream inputStream = am.open(jokescat + ".txt");
+			InputStream inputStream = am.open(assetName + ".txt");
 			InputStreamReader inputStreamReader = new InputStreamReader(
 					inputStream);
 			br = new BufferedReader(inputStreamReader);
@@ -146,44 +146,44 @@ public class CalDisplay extends Activity {
 			// An entry is added only when a "#" line closes it. The "#" line's own text is
 			// dropped, and so is any text after the last one. For lines a, b, #, c the list is
 			// ["a\nb\n"]. Leading or back-to-back "#" lines add empty entries.
-			while ((jokeline = br.readLine()) != null) {
-				if (jokeline.startsWith("#")) {
-					jokeList.add(jokestr);
-					jokestr = "";
+			while ((line = br.readLine()) != null) {
+				if (line.startsWith("#")) {
+					entryList.add(entryText);
+					entryText = "";
 				} else {
-					jokestr += jokeline + "\n";
+					entryText += line + "\n";
 				}
 			}
-			System.out.println(jokeList);
+			System.out.println(entryList);
 			br.close();
 		} catch (Exception ex) {
 			System.out.println("Exception in getting jokes as: " + ex);
 		}
 	}
 
-	private void nextJoke() {
+	private void nextEntry() {
 
 		// The scroll is reset so each new entry starts at its top, not at the previous offset.
 		txtview.scrollTo(0, 0);
 		counter++;
 		// Moving past the last entry wraps to the first.
-		if (counter >= jokeList.size())
+		if (counter >= entryList.size())
 			counter = 0;
-		joke = jokeList.get(counter);
-		txtview.setText(joke);
-		tvNumbering.setText(counter + 1 + " / " + totalJokes);
+		entry = entryList.get(counter);
+		txtview.setText(entry);
+		tvNumbering.setText(counter + 1 + " / " + totalEntries);
 		txtview.startAnimation(slideLeft);
 	}
 
-	private void previousjoke() {
+	private void previousEntry() {
 
 		txtview.scrollTo(0, 0);
 		counter--;
 		if (counter < 0)
-			counter = jokeList.size() - 1;
-		joke = jokeList.get(counter);
-		txtview.setText(joke);
-		tvNumbering.setText(counter + 1 + " / " + totalJokes);
+			counter = entryList.size() - 1;
+		entry = entryList.get(counter);
+		txtview.setText(entry);
+		tvNumbering.setText(counter + 1 + " / " + totalEntries);
 		txtview.startAnimation(slideRight);
 	}
 
@@ -245,10 +245,10 @@ public class CalDisplay extends Activity {
 				if (Math.abs(deltaX) > MIN_DISTANCE) {
 					// Left to Right swipe action
 					if (deltaX < 0) {
-						previousjoke();
+						previousEntry();
 					} else if (deltaX > 0) {
 						// Right to Left swipe action
-						nextJoke();
+						nextEntry();
 					}
 
 				}
@@ -287,9 +287,9 @@ public class CalDisplay extends Activity {
 	
 	private Runnable translateIn = new Runnable() {
 		public void run() {
-			Bitmap resutlImage = TabHostActivity.getBitmapFromURL(imageUrl);
-			if (resutlImage != null) {
-				imgView.setImageBitmap(resutlImage);
+			Bitmap resultImage = TabHostActivity.getBitmapFromURL(imageUrl);
+			if (resultImage != null) {
+				imgView.setImageBitmap(resultImage);
 			}
 		}
 	};

@@ -60,12 +60,12 @@ public class MoreDisplay extends Activity {
 			+ partnerid + "&browser=" + browser;
 	TextView txtview, tvNumbering;
 	String category, open_cat;
-	String joke;
+	String entry;
 	final Activity activity = this;
 	Animation slideLeft;
 	Animation slideRight;
-	ArrayList<String> jokeList = null;
-	private int totalJokes;
+	ArrayList<String> entryList = null;
+	private int totalEntries;
 	int counter = 0;
 
 	@Override
@@ -85,7 +85,7 @@ public class MoreDisplay extends Activity {
 		AdView ad1 = new AdView(MoreDisplay.this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		rl1.addView(ad1);
 		ad1.loadAd(new AdRequest());
-		jokeList = new ArrayList<String>();
+		entryList = new ArrayList<String>();
 		category = getIntent().getStringExtra("viewList");
 		// Here "viewList" is a single string. Spaces are removed but nothing is trimmed or
 		// appended, so "Week 1" requests .../pregnancy_by_week/Week1.
@@ -100,14 +100,14 @@ public class MoreDisplay extends Activity {
 		}
 		slideLeft = AnimationUtils.loadAnimation(this, R.anim.slide_left);
 		slideRight = AnimationUtils.loadAnimation(this, R.anim.slide_right);
-		Button emailBtn = (Button) findViewById(R.id.button5);
-		emailBtn.setOnClickListener(new View.OnClickListener() {
+		Button shareBtn = (Button) findViewById(R.id.button5);
+		shareBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
-				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, joke);
+				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, entry);
 				startActivity(Intent.createChooser(sharingIntent, "Share using"));			}
 		});
 
@@ -143,8 +143,8 @@ public class MoreDisplay extends Activity {
 
 	// Downloads the category text; entries are separated by lines starting with "#".
 	protected void getData(String category) {
-		String jokecat;
-		String jokestr = "";
+		String line;
+		String entryText = "";
 		BufferedReader br = null;
 
 		try {
@@ -158,12 +158,12 @@ public class MoreDisplay extends Activity {
 
 			// An entry is added only when a "#" line closes it. The "#" line's text is dropped,
 			// and so is any text after the last one. For lines a, b, #, c the list is ["a\nb\n"].
-			while ((jokecat = br.readLine()) != null) {
-				if (jokecat.startsWith("#")) {
-					jokeList.add(jokestr);
-					jokestr = "";
+			while ((line = br.readLine()) != null) {
+				if (line.startsWith("#")) {
+					entryList.add(entryText);
+					entryText = "";
 				} else {
-					jokestr += jokecat + "\n";
+					entryText += line + "\n";
 				}
 			}
 
@@ -174,27 +174,27 @@ public class MoreDisplay extends Activity {
 		}
 	}
 	
-	private void nextJoke() {
+	private void nextEntry() {
 		// The scroll is reset to the top, and moving past the last entry wraps to the first.
 		txtview.scrollTo(0, 0);
 		counter++;
-		if (counter >= jokeList.size())
+		if (counter >= entryList.size())
 			counter = 0;
-		joke = jokeList.get(counter);
-		txtview.setText(joke);
-		tvNumbering.setText(counter + 1 + " / " + totalJokes);
+		entry = entryList.get(counter);
+		txtview.setText(entry);
+		tvNumbering.setText(counter + 1 + " / " + totalEntries);
 		txtview.startAnimation(slideLeft);
 	}
 
-	private void previousjoke() {
+	private void previousEntry() {
 		// Moving before the first entry wraps to the last.
 		txtview.scrollTo(0, 0);
 		counter--;
 		if (counter < 0)
-			counter = jokeList.size() - 1;
-		joke = jokeList.get(counter);
-		txtview.setText(joke);
-		tvNumbering.setText(counter + 1 + " / " + totalJokes);
+			counter = entryList.size() - 1;
+		entry = entryList.get(counter);
+		txtview.setText(entry);
+		tvNumbering.setText(counter + 1 + " / " + totalEntries);
 		txtview.startAnimation(slideRight);
 	}
 
@@ -260,9 +260,9 @@ public class MoreDisplay extends Activity {
 	
 	private Runnable translateIn = new Runnable() {
 		public void run() {
-			Bitmap resutlImage = TabHostActivity.getBitmapFromURL(imageUrl);
-			if (resutlImage != null) {
-				imgView.setImageBitmap(resutlImage);
+			Bitmap resultImage = TabHostActivity.getBitmapFromURL(imageUrl);
+			if (resultImage != null) {
+				imgView.setImageBitmap(resultImage);
 			}
 		}
 	};
@@ -321,21 +321,21 @@ public class MoreDisplay extends Activity {
 		@Override
 		protected void onPostExecute(Void used) {
 			progressDialog.cancel();
-			if (jokeList.isEmpty()) {
+			if (entryList.isEmpty()) {
 				Toast.makeText(MoreDisplay.this,
 					"Connection not Available", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// The count is read once, after the download finishes.
-			totalJokes = jokeList.size();
+			totalEntries = entryList.size();
 			tvNumbering = (TextView) findViewById(R.id.tvNumbering);
 			txtview = (TextView) findViewById(R.id.textView1);
 			txtview.setOnTouchListener(new SwipeDetector());
 			txtview.setMovementMethod(new ScrollingMovementMethod());
 			// counter is still 0 here, so the first entry shows as "1 / N".
-			joke = jokeList.get(counter);
-			txtview.setText(joke);
-			tvNumbering.setText(counter + 1 + " / " + totalJokes);
+			entry = entryList.get(counter);
+			txtview.setText(entry);
+			tvNumbering.setText(counter + 1 + " / " + totalEntries);
 		}
 
 	}
@@ -362,10 +362,10 @@ public class MoreDisplay extends Activity {
 				if (Math.abs(deltaX) > MIN_DISTANCE) {
 					// Left to Right swipe action
 					if (deltaX < 0) {
-							previousjoke();
+							previousEntry();
 					} else if (deltaX > 0) {
 						// Right to Left swipe action
-							nextJoke();
+							nextEntry();
 					}
 
 				}
