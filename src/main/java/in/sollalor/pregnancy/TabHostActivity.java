@@ -53,9 +53,9 @@ public class TabHostActivity extends TabActivity{
 	    private static final int  imgHeight = 37; 
     
     //////////////////////////////////////////////
-    public void onCreate(Bundle ad){
+    public void onCreate(Bundle savedInstanceState){
     	
-    	super.onCreate( ad);
+    	super.onCreate( savedInstanceState);
   	
         setContentView(R.layout.main);
         
@@ -100,27 +100,27 @@ public class TabHostActivity extends TabActivity{
   				}
     	});
              
-    TabHost.TabSpec textspec = tabHost.newTabSpec("Text");
-    textspec.setIndicator("Help", getResources().getDrawable(R.drawable.icon_help_tab));
-    Intent textIntent = new Intent(this,Help.class);
-    textspec.setContent(textIntent);
+    TabHost.TabSpec helpSpec = tabHost.newTabSpec("Text");
+    helpSpec.setIndicator("Help", getResources().getDrawable(R.drawable.icon_help_tab));
+    Intent helpIntent = new Intent(this,Help.class);
+    helpSpec.setContent(helpIntent);
        
-    TabHost.TabSpec audiospec = tabHost.newTabSpec("Audio");
-    audiospec.setIndicator("Calendar", getResources().getDrawable(R.drawable.icon_calendar_tab));
-    Intent audioIntent = new Intent(this,Calendar.class);
-    audiospec.setContent(audioIntent);
+    TabHost.TabSpec calendarSpec = tabHost.newTabSpec("Audio");
+    calendarSpec.setIndicator("Calendar", getResources().getDrawable(R.drawable.icon_calendar_tab));
+    Intent calendarIntent = new Intent(this,Calendar.class);
+    calendarSpec.setContent(calendarIntent);
     
-    TabHost.TabSpec videospec = tabHost.newTabSpec("Video");
-    videospec.setIndicator("More", getResources().getDrawable(R.drawable.icon_more_tab));
-    Intent videoIntent = new Intent(this,More.class);
-    videospec.setContent(videoIntent);
+    TabHost.TabSpec moreSpec = tabHost.newTabSpec("Video");
+    moreSpec.setIndicator("More", getResources().getDrawable(R.drawable.icon_more_tab));
+    Intent moreIntent = new Intent(this,More.class);
+    moreSpec.setContent(moreIntent);
     
     
     // The order of these calls sets the tab indices: Help is 0, Calendar 1, More 2. The tags
     // "Text", "Audio" and "Video" are the values the "tab_name" extra must carry to pick a tab.
-    tabHost.addTab(textspec);
-    tabHost.addTab(audiospec);
-    tabHost.addTab(videospec);
+    tabHost.addTab(helpSpec);
+    tabHost.addTab(calendarSpec);
+    tabHost.addTab(moreSpec);
     
     //goto intended tab
 	tabHost.setCurrentTabByTag(getIntent().getStringExtra("tab_name"));
