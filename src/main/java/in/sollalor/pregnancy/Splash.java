@@ -26,16 +26,16 @@ String email = null;
 		// is ignored here.
 		isTabletDevice(this);
 
-		runDialog(5);
+		openMainScreenAfter(5);
 
 	}
 
 	/**
 	 * Waits on a background thread so the splash layout stays drawn, then opens TabHostActivity
-	 * and finishes this screen so Back does not return to it. runDialog(5) waits 5000 ms. After
-	 * Back during the wait, the screen is finishing and nothing is opened.
+	 * and finishes this screen so Back does not return to it. openMainScreenAfter(5) waits
+	 * 5000 ms. After Back during the wait, the screen is finishing and nothing is opened.
 	 */
-	private void runDialog(int seconds) {
+	private void openMainScreenAfter(int seconds) {
 		new Thread(new Runnable() {
 			public void run() {
 				try {
